@@ -1,0 +1,7 @@
+// Bukkit stand-in.
+package org.bukkit.inventory;
+
+public class ItemStack {
+    public final String type;
+    public ItemStack(String type) { this.type = type; }
+}
